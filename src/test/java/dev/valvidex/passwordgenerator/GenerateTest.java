@@ -55,8 +55,12 @@ public class GenerateTest {
     }
 
     @Test
-    public void insertDataWithNoPasswordFails() {
-        assertFalse(new SqliteDb(generate).insertData(null));
+    public void savePassWhenTheInsertFailsStaysWithAToast() {
+        generate.findViewById(R.id.gen_pass).performClick();
+        new SqliteDb(generate).getWritableDatabase().execSQL("DROP TABLE " + SqliteDb.Table_Name);
+        generate.findViewById(R.id.save_pass).performClick();
+        assertEquals("Password Hasn't been Saved.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(generate).getNextStartedActivity());
     }
 
     @Test
