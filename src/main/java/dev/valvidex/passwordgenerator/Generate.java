@@ -93,12 +93,12 @@ public class Generate extends AppCompatActivity {
             // shows it.
             builder.setTitle("Something is Wrong");
             builder.setMessage("Please Generate A PASSWORD TO SAVE..".toUpperCase());
-            DisplayAlert("Input Error");
+            DisplayAlert("input Error..");
 
 
         }
-        // Any text other than the exact placeholder is saved, including the placeholder without
-        // its trailing dot set by the dialog's OK handler.
+        // Any text other than the exact placeholder, which the dialog's OK handler sets again, is
+        // saved.
         if(!(t2.getText()).equals("Generated Password Will Appear Here."))
         {
             Boolean isInserted =dbInstance.insertData(t2.getText().toString());
@@ -128,7 +128,7 @@ public class Generate extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 if(Code.equals("input Error.."))
                 {
-                    t2.setText("Generated Password Will Appear Here");
+                    t2.setText("Generated Password Will Appear Here.");
                 }
                 else if (Code.equals("Password Saving Success.."))
                 {

@@ -82,6 +82,7 @@ public class SqliteDb extends SQLiteOpenHelper
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.d("student data", usersArrayList.toString());
         return usersArrayList;
     }

@@ -52,6 +52,7 @@ public class GenerateTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+        assertEquals("Generated Password Will Appear Here.", passwordView.getText().toString());
     }
 
     @Test
