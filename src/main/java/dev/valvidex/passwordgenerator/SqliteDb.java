@@ -24,9 +24,7 @@ public class SqliteDb extends SQLiteOpenHelper
     public static final int DATABASE_VERSION = 1;
     public SqliteDb(Context context)
     {
-        // Passes the literal 1, not DATABASE_VERSION; raising the constant alone does not trigger
-        // onUpgrade.
-        super(context,Database_Name,null,1);
+        super(context,Database_Name,null,DATABASE_VERSION);
     }
 
     @Override
