@@ -42,8 +42,7 @@ public class DisplayPasswords extends AppCompatActivity {
 
     @Override
     public void onBackPressed()
-    { Intent ii;
-        ii =new Intent(this ,Home.class);
-        startActivity(ii);
+    {
+        startActivity(new Intent(this ,Home.class));
     }
 }

@@ -149,9 +149,7 @@ public class Generate extends AppCompatActivity {
     public void onBackPressed()
     {
         // Back opens a new Home instead of finishing, as in DisplayPasswords.
-        Intent iii;
-        iii =new Intent(this , Home.class);
-        startActivity(iii);
+        startActivity(new Intent(this , Home.class));
     }
 
 }
