@@ -19,7 +19,7 @@ import java.security.SecureRandom;
 import java.util.Random;
 
 public class Generate extends AppCompatActivity {
-    TextView t1,t2;
+    TextView t1,passwordView;
     Button Gen;
     Button Save;
     SqliteDb dbInstance;
@@ -31,7 +31,7 @@ public class Generate extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_generate);
         t1=(TextView)findViewById(R.id.text_view1);
-        t2=(TextView)findViewById(R.id.password_view);
+        passwordView=(TextView)findViewById(R.id.password_view);
         Gen=(Button)findViewById(R.id.gen_pass);
         Save=(Button)findViewById(R.id.save_pass);
         dbInstance = new SqliteDb(this);
@@ -69,7 +69,7 @@ public class Generate extends AppCompatActivity {
         }
 
         String random_string = sb.toString();
-        t2.setText(random_string);
+        passwordView.setText(random_string);
     }
 
 
@@ -79,7 +79,7 @@ public class Generate extends AppCompatActivity {
     {
         // getText returns a CharSequence, so equals compares against the String only when the view
         // holds a String equal to this placeholder.
-        if((t2.getText()).equals("Generated Password Will Appear Here."))
+        if((passwordView.getText()).equals("Generated Password Will Appear Here."))
         {
 
             if (mInterstitialAd1.isLoaded()) {
@@ -99,9 +99,9 @@ public class Generate extends AppCompatActivity {
         }
         // Any text other than the exact placeholder, which the dialog's OK handler sets again, is
         // saved.
-        if(!(t2.getText()).equals("Generated Password Will Appear Here."))
+        if(!(passwordView.getText()).equals("Generated Password Will Appear Here."))
         {
-            Boolean isInserted =dbInstance.insertData(t2.getText().toString());
+            Boolean isInserted =dbInstance.insertData(passwordView.getText().toString());
             if(isInserted == true)
             {
                 // Home is opened only when the insert succeeded; on failure the user stays here
@@ -128,7 +128,7 @@ public class Generate extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 if(Code.equals("input Error.."))
                 {
-                    t2.setText("Generated Password Will Appear Here.");
+                    passwordView.setText("Generated Password Will Appear Here.");
                 }
                 else if (Code.equals("Password Saving Success.."))
                 {
